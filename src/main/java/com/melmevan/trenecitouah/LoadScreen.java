@@ -21,6 +21,7 @@ public class LoadScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load_screen);
+        comprobarPrimeraVez();
 
         final Intent i = new Intent(this, MainActivity.class);
 
