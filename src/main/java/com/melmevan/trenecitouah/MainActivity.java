@@ -15,9 +15,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         Horarios horarios = new Horarios();
-        TextView proximoPol = (TextView) findViewById(R.id.proximoPol);
+        TextView proximoPol = findViewById(R.id.proximoPol);
         proximoPol.setText(getString(R.string.proximo_pol, horarios.getNextTrainPol()));
-        TextView proximoRenfe = (TextView) findViewById(R.id.proximoRenfe);
+        TextView proximoRenfe = findViewById(R.id.proximoRenfe);
         proximoRenfe.setText(getString(R.string.proximo_renfe, horarios.getNextTrainRenfe()));
     }
 }
